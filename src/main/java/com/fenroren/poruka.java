@@ -37,5 +37,6 @@ public class poruka {
         alert.setView(tv);
         // Without LinkMovementMethod the anchor tags render as links but ignore taps.
         tv.setMovementMethod(LinkMovementMethod.getInstance());
+        alert.show();
     }
 }
