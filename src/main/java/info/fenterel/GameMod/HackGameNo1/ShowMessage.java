@@ -28,10 +28,10 @@ public class ShowMessage {
     private static String dialogButton = "Continue"; // Dialog button label.
 
     /**
-     * Cached after the first creation, so later changes to the text fields or the activity do not
-     * reach it. Each show() builds a fresh AlertDialog from this builder.
+     * Cached after the first creation, so later changes to the text fields do not reach it until
+     * setActivity drops it. Each showDialog() shows this same AlertDialog again.
      */
-    private static AlertDialog.Builder dialog; // Internal variable storing the dialog instance
+    private static AlertDialog dialog; // Internal variable storing the dialog instance
     
     private static int toastAlignment; // Toast gravity. 0 keeps the default position.
 
@@ -76,7 +76,7 @@ public class ShowMessage {
         dialogBuilder.setNeutralButton(dialogButton, null);
 
         // Assigning the created dialog to the internal variable
-        dialog = dialogBuilder;
+        dialog = dialogBuilder.create();
 
         Log.d("ShowMessage","Dialog has been created");
     }
@@ -137,6 +137,7 @@ public class ShowMessage {
 
     public static void setActivity(android.app.Activity tempActivity) {
         activity = tempActivity;
+        dialog = null;
         Log.d("ShowMessage","setActivity() called");
     }
 }
