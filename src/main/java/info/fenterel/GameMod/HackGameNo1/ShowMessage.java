@@ -23,7 +23,7 @@ public class ShowMessage {
      * Values of zero or below use the builder's default theme; anything else is passed through as
      * a theme resource ID.
      */
-    private static int dialogTheme = 3; // Dialog theme ID. 0 is the default theme. You can use built-in values from android.R.style class
+    private static int dialogTheme = AlertDialog.THEME_HOLO_LIGHT; // Dialog theme ID. 0 is the default theme. You can use built-in values from android.R.style class
 
     private static String dialogButton = "Continue"; // Dialog button label.
 
@@ -38,7 +38,7 @@ public class ShowMessage {
     /**
      * Passed straight to Toast.makeText, where 0 is LENGTH_SHORT and 1 is LENGTH_LONG.
      */
-    private static int toastDuration = 1; // Toast style to use. 0 - short or 1 - long
+    private static int toastDuration = Toast.LENGTH_LONG; // Toast style to use. 0 - short or 1 - long
 
     private static String toastMessage = "Copyright By ModHub.example & PlayPortal.example"; // Toast text. HTML can't be used.
 
